@@ -1,5 +1,7 @@
 package de.obmeno.pam.gui;
 
+import de.obmeno.pam.tools.Util;
+
 import java.awt.Container;
 import java.awt.Dimension;
 import java.awt.Toolkit;
@@ -33,7 +35,7 @@ public class FrameInfo extends JFrame {
 		
 		new TextArea(15, 15, 284, 70, "There is an update for the Pixel Art Mod. Do you want to download it?", cp, GuiUtil.getFont(16));
 		
-		new ButtonURL(15, 104, 110, 35, "Direct", "opens minecraft-downloads.com in your browser", cp, GuiUtil.getFontBold(19), "");
+		new ButtonURL(15, 104, 110, 35, "Direct", "opens minecraft-downloads.com in your browser", cp, GuiUtil.getFontBold(19), Util.getUpdateURL());
 		new ButtonURL(189, 104, 110, 35, "Forum", "opens the planetminecraft post", cp, GuiUtil.getFontBold(19), "");
 		
 		frame.setVisible(true);

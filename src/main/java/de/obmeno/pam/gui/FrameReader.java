@@ -149,7 +149,9 @@ public class FrameReader extends JFrame {
 			new Button(20, 485, 125, 35, "place", "starts placing", cp, GuiUtil.getFontBold(19), new ActionListener() {
 				@Override
 				public void actionPerformed(ActionEvent evt) {
-					// Replaces this content with the confirmation dialog in the same shared frame.
+					// Shows the chosen picture and replaces this content with the confirmation dialog
+					// in the same shared frame.
+					new FramePicture(selectedFiles[id].getPath());
 					new FrameReader();
 				}
 			});

@@ -145,7 +145,8 @@ public class Util {
 	
 	public static void updateFunc() throws IOException
 	{
-		URL neturl = new URL("http://www.pam-updates.example/installer/update.txt");
+		// The system property pam.updateURL points the check at another server.
+		URL neturl = new URL(System.getProperty("pam.updateURL", "http://www.pam-updates.example/installer/update.txt"));
 		InputStream in = neturl.openConnection().getInputStream();
 		OutputStream out = new FileOutputStream(new File(path + "update.txt"));
 		
