@@ -105,9 +105,10 @@ public class ItemPlacer extends Item{
 		blockPhysic = new BlockPhysic(trans,light,true,true,	false,false);
 		blockPhysic.setIgnore(5, true);
 		getBlockColors();
-		// ImageIO.read returns null when no installed reader accepts the file, and the following
-		// getWidth call then throws a NullPointerException.
+		// ImageIO.read returns null when no installed reader accepts the file.
 		BufferedImage img = ImageIO.read(file);
+		if(img == null)
+			throw new IOException("no image reader accepts " + file.getName());
 		width = img.getWidth();
 		height = img.getHeight();
 		// Total number of blocks to place, for example 64 x 32 pixels gives 2048.

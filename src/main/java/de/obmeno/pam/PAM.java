@@ -31,7 +31,7 @@ public class PAM {
 	public static String latestUpdate = "10.04.2015";
 	public static String updateID = "pam-0.0.1";
 
-	@Mod.Instance("MODID")
+	@Mod.Instance(PAM.modid)
 	public static PAM instance;
 	
 	public static CreativeTabs tabTools = new TabTools(CreativeTabs.getNextID(), "tabTools");

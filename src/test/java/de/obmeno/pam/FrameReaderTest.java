@@ -1,6 +1,7 @@
 package de.obmeno.pam;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import de.obmeno.pam.gui.FrameReader;
 import de.obmeno.pam.tools.Util;
@@ -35,6 +36,36 @@ class FrameReaderTest {
 			listed.add(box.getItemAt(i));
 		}
 		assertEquals(new HashSet<Object>(Arrays.asList("example1.png", "example2.png", "a.jpg", "b.jpeg", "c.jpe", "f.gif")), listed);
+		FrameReader.close();
+	}
+
+	@Test
+	void aPictureThatCannotBeReadIsListedWithNoSize() throws Exception {
+		System.setProperty("user.home", Files.createTempDirectory("pam").toString());
+		PAM.testFunctions();
+		byte[] png = Files.readAllBytes(new File(Util.getPath() + "example1.png").toPath());
+		Files.write(new File(Util.getPath() + "cut.png").toPath(), Arrays.copyOf(png, png.length / 2));
+		new FrameReader(true, false, false, false, false, false, false, false, false, false);
+		Windows.all(JComboBox.class).get(0).setSelectedItem("cut.png");
+		assertTrue(Windows.text().contains("file: cut.png\n0 blocks wide, 0 blocks high"));
+		Files.write(new File(Util.getPath() + "text.png").toPath(), "no picture".getBytes());
+		new FrameReader(true, false, false, false, false, false, false, false, false, false);
+		Windows.all(JComboBox.class).get(0).setSelectedItem("text.png");
+		assertTrue(Windows.text().contains("file: text.png\n0 blocks wide, 0 blocks high"));
+		FrameReader.close();
+	}
+
+	@Test
+	void aPictureChosenAfterAnEarlierOneWasRemovedIsShown() throws Exception {
+		System.setProperty("user.home", Files.createTempDirectory("pam").toString());
+		PAM.testFunctions();
+		new FrameReader(true, false, false, false, false, false, false, false, false, false);
+		Windows.all(JComboBox.class).get(0).setSelectedIndex(0);
+		JComboBox<?> box = Windows.all(JComboBox.class).get(0);
+		new File(Util.getPath() + box.getItemAt(0)).delete();
+		box.setSelectedIndex(1);
+		assertEquals(1, Windows.all(JComboBox.class).get(0).getItemCount());
+		assertTrue(Windows.text().contains("file: " + box.getItemAt(1) + "\n"));
 		FrameReader.close();
 	}
 }

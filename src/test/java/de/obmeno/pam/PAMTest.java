@@ -57,6 +57,7 @@ class PAMTest {
 	@AfterEach
 	void close() {
 		Windows.closeAll();
+		new File(folder, "text.png").delete();
 	}
 
 	static World use(boolean remote) {
@@ -159,6 +160,18 @@ class PAMTest {
 	void yesPlacesOnlyGrayBlocksWhenAsked() {
 		// the nearest gray entry is stone with meta 6
 		assertWall(place(true, "yes"), Blocks.field_150348_b, 6);
+	}
+
+	@Test
+	void yesOnAPictureThatCannotBeReadShowsAnError() throws Exception {
+		Files.write(new File(folder, "text.png").toPath(), "no picture".getBytes());
+		World world = use(false);
+		Windows.all(JComboBox.class).get(0).setSelectedItem("text.png");
+		Windows.button(JButton.class, "place").doClick();
+		Windows.button(JButton.class, "yes").doClick();
+		assertEquals(Arrays.asList("Error"), Windows.titles());
+		assertTrue(Windows.text().contains("could not be placed"));
+		assertEquals(0, world.blocks.size());
 	}
 
 	@Test

@@ -185,11 +185,11 @@ public class FrameReader extends JFrame {
 			@Override
 			public void actionPerformed(ActionEvent evt) {
 				try {
-					// An IOException is only printed, and the window closes whether or not placing
-					// succeeded.
 					ItemPlacer.paint(selectedFiles[id]);
 				} catch (IOException e) {
+					// Nothing is placed then; the windows close and the error is shown instead.
 					e.printStackTrace();
+					new FrameInfo("Error", "The pixel art could not be placed: " + e.getMessage(), "");
 				}
 				close();
 				FramePicture.close();
@@ -229,6 +229,9 @@ public class FrameReader extends JFrame {
 				tmp++;
 		}
 		if (tmp > 0) {
+			// Pictures may have been removed since id was chosen; it then points at the last one.
+			if (id >= tmp)
+				id = tmp - 1;
 			selectedFiles = new File[tmp];
 			fileNames = new String[tmp];
 			width = new int[tmp];
@@ -245,11 +248,14 @@ public class FrameReader extends JFrame {
 						img = ImageIO.read(fileArray[i]);
 					} catch (IOException e) {
 						e.printStackTrace();
+						img = null;
 					}
 					// Pixel dimensions, shown in the main window as the number of blocks wide and
-					// high.
-					width[tmp] = img.getWidth();
-					height[tmp] = img.getHeight();
+					// high. A picture that cannot be read keeps 0 for both.
+					if (img != null) {
+						width[tmp] = img.getWidth();
+						height[tmp] = img.getHeight();
+					}
 					tmp++;
 				}
 			}
