@@ -106,18 +106,12 @@ public class FrameReader extends JFrame {
 			checkInvertX = new CheckBox(25, 225, 175, 25, mirrorX, "mirror horizontally", "mirror horizontally", cp, new ItemListener() {
 				@Override
 				public void itemStateChanged(ItemEvent e) {
-					boolean tmp = false;
-					if (checkInvertY.getBoolean())
-						tmp = true;
 					new FrameInfo("Error", "Nordwind's Pixel Art Mod is still in beta. This function doesn't work yet. New features will be added with upcoming updates (around 2-3 updates per week).", "checkUpdate");
 				}
 			});
 			checkInvertY = new CheckBox(25, 250, 175, 25, mirrorY, "mirror vertically", "mirror vertically", cp, new ItemListener() {
 				@Override
 				public void itemStateChanged(ItemEvent e) {
-					boolean tmp = false;
-					if (checkInvertX.getBoolean())
-						tmp = true;
 					new FrameInfo("Error", "Nordwind's Pixel Art Mod is still in beta. This function doesn't work yet. New features will be added with upcoming updates (around 2-3 updates per week).", "checkUpdate");
 				}
 			});
@@ -171,7 +165,6 @@ public class FrameReader extends JFrame {
 	public FrameReader() {
 		frame.getContentPane().removeAll();
 		Dimension d = Toolkit.getDefaultToolkit().getScreenSize();
-		frame.getContentPane().removeAll();
 		frame.setSize(GuiUtil.getDialogWidth(), GuiUtil.getDialogHeight());
 		frame.setLocation((d.width - GuiUtil.getDialogWidth()) / 2, (d.height - GuiUtil.getDialogHeight()) / 2);
 		frame.setResizable(false);
