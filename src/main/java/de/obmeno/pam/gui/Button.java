@@ -35,7 +35,7 @@ public class Button extends JButton {
 		// Opaque plus a filled content area let the background colour show.
 		button.setOpaque(true);
 		button.setContentAreaFilled(true);
-		button.setCursor(new Cursor(java.awt.Cursor.HAND_CURSOR));
+		button.setCursor(new Cursor(Cursor.HAND_CURSOR));
 		button.setHorizontalTextPosition(SwingConstants.CENTER);
 		button.setBorderPainted(false);
 		button.setFocusPainted(false);
@@ -60,7 +60,7 @@ public class Button extends JButton {
 		button.setForeground(GuiUtil.getColorDark());
 		button.setOpaque(true);
 		button.setContentAreaFilled(true);
-		button.setCursor(new Cursor(java.awt.Cursor.HAND_CURSOR));
+		button.setCursor(new Cursor(Cursor.HAND_CURSOR));
 		button.setHorizontalTextPosition(SwingConstants.CENTER);
 		button.setBorderPainted(false);
 		button.setFocusPainted(false);

@@ -17,7 +17,7 @@ public class ComboBox {
 		comboBox.setToolTipText(toolTip);
 		
 		comboBox.setBackground(new Color(150, 150, 150));
-		comboBox.setForeground(new Color(15, 15, 15));
+		comboBox.setForeground(GuiUtil.getColorDark());
 		
 		// Must be -1 or a valid index, otherwise JComboBox throws; it is set before the listener,
 		// so no event fires.
