@@ -147,20 +147,13 @@ public class Util {
 	{
 		// The system property pam.updateURL points the check at another server.
 		URL neturl = new URL(System.getProperty("pam.updateURL", "http://www.pam-updates.example/installer/update.txt"));
-		InputStream in = neturl.openConnection().getInputStream();
-		try {
-			OutputStream out = new FileOutputStream(new File(path + "update.txt"));
-			try {
-				byte[] buffer = new byte[1024];
-				int n;
-				while((n = in.read(buffer)) != -1) {
-					out.write(buffer, 0, n);
-				}
-			} finally {
-				out.close();
+		try (InputStream in = neturl.openConnection().getInputStream();
+				OutputStream out = new FileOutputStream(new File(path + "update.txt"))) {
+			byte[] buffer = new byte[1024];
+			int n;
+			while((n = in.read(buffer)) != -1) {
+				out.write(buffer, 0, n);
 			}
-		} finally {
-			in.close();
 		}
 
 	}
